@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK (a sign-in service that is not rebuilt here): only what the app calls.
+package com.facebook.model;
+
+public interface GraphMultiResult extends GraphObject {
+    GraphObjectList<GraphObject> getData();
+}
