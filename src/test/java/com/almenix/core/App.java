@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.almenix.core.activities.MainActivity;
+import com.almenix.core.model.Scenario;
 import com.almenix.core.services.ServiceLocator;
 import com.facebook.Session;
 
@@ -57,6 +59,29 @@ public final class App {
 
     public static boolean visible(MainActivity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Types each character into the answer field as a keyboard does, one change at a time. */
+    public static void type(MainActivity activity, String characters) {
+        EditText input = (EditText) activity.findViewById(R.id.scenario_userInput);
+        for (char character : characters.toCharArray()) {
+            input.getText().insert(input.getSelectionStart(), String.valueOf(character));
+        }
+        idle();
+    }
+
+    /** The scenario that the play screen shows, read from its title. */
+    public static Scenario shownScenario(MainActivity activity) {
+        int id = Integer.parseInt(text(activity, R.id.scenario_id).replace("Scénario #", ""));
+        return ServiceLocator.getInstance().getScenariosService().getScenario(id);
+    }
+
+    /** Answers the shown scenario right and validates; returns it. */
+    public static Scenario solveShown(MainActivity activity) {
+        Scenario scenario = shownScenario(activity);
+        type(activity, scenario.getValidName());
+        click(activity, R.id.scenario_validate);
+        return scenario;
     }
 
     public static View row(MainActivity activity, int listId, int position) {

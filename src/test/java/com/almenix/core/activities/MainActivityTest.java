@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.almenix.core.App;
@@ -72,5 +73,33 @@ public class MainActivityTest {
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRestartOpensTheLastPlayerWithItsOwnProgress() throws Exception {
+        MainActivity activity = App.start();
+        clickRow(activity, R.id.userStatesListView, 0);
+        click(activity, R.id.userhome_start);
+        int stars = App.solveShown(activity).getStars();
+
+        activity = App.start();
+        assertTrue(shown(activity) instanceof UserHomeFragment);
+        assertEquals("English and international movies", text(activity, R.id.userhome_username));
+        assertEquals(String.valueOf(stars), text(activity, R.id.starsTextView));
+        assertEquals("25 %", text(activity, R.id.percentTextView));
+        click(activity, R.id.userhome_viewhistory);
+        assertEquals(1, ((ListView) activity.findViewById(R.id.completedScenariosListView)).getAdapter().getCount());
+
+        activity.onBackPressed();
+        App.idle();
+        click(activity, R.id.userhome_changeuser);
+        clickRow(activity, R.id.userStatesListView, 1);
+        assertEquals("0", text(activity, R.id.starsTextView));
+
+        activity = App.start();
+        assertEquals("Films français et internationaux", text(activity, R.id.userhome_username));
+        click(activity, R.id.userhome_changeuser);
+        clickRow(activity, R.id.userStatesListView, 0);
+        assertEquals(String.valueOf(stars), text(activity, R.id.starsTextView));
     }
 }
