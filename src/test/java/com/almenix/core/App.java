@@ -12,12 +12,17 @@ import android.widget.TextView;
 import com.almenix.core.activities.MainActivity;
 import com.almenix.core.model.Scenario;
 import com.almenix.core.services.ServiceLocator;
+import com.almenix.server.AppServer;
 import com.facebook.Session;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.URI;
 
 /**
  * Starts the app as a user does and reads its screen. Tasks run on the calling thread, so each
@@ -38,6 +43,14 @@ public final class App {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /** Starts the server replacement where server_root_url points, serving the given data file. */
+    public static AppServer server(File dataFile) throws IOException {
+        String root = RuntimeEnvironment.getApplication().getString(R.string.server_root_url);
+        AppServer server = new AppServer(URI.create(root).getPort(), dataFile);
+        server.start();
+        return server;
     }
 
     public static void idle() {

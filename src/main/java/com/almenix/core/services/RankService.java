@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import com.almenix.core.R;
 import com.almenix.core.model.Rank;
 import com.almenix.core.model.RankList;
-import com.almenix.core.model.Scenario;
 import com.almenix.core.model.ScenarioCompletedList;
 
 import java.io.ByteArrayInputStream;
@@ -77,8 +76,8 @@ public class RankService implements IRankService {
         // not sent back.
         ArrayList<Integer> local = new ArrayList<Integer>();
         ArrayList<Integer> toSync = new ArrayList<Integer>();
-        for (Scenario scenario : _scenariosService.getCompletedScenarios()) {
-            local.add(scenario.getId());
+        for (Integer scenarioId : _scenariosService.getUserState().getCompletedScenariosIds()) {
+            local.add(scenarioId);
         }
         HttpClient httpClient = new DefaultHttpClient();
         HttpGet httpGet = new HttpGet(getEndpoint);

@@ -35,7 +35,7 @@ public class ScenariosProvider implements IScenariosProvider	{
 		InputStreamReader inputStreamReader = null;
 
 		// A downloaded update is stored as "references.dat" and takes precedence over the bundled asset.
-		String fileName = SCENARIOS_FILE_NAME + "s";
+		String fileName = "references.dat";
 		File file = _context.getFileStreamPath(fileName);
 
 		// Must stay in step with the file name written by ScenariosProviderRefreshTask.

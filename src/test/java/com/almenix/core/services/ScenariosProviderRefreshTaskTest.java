@@ -1,0 +1,98 @@
+package com.almenix.core.services;
+
+import static com.almenix.core.App.click;
+import static com.almenix.core.App.clickRow;
+import static com.almenix.core.App.shownScenario;
+import static com.almenix.core.App.solveShown;
+import static com.almenix.core.App.text;
+import static com.almenix.core.App.visible;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.almenix.core.App;
+import com.almenix.core.R;
+import com.almenix.core.activities.MainActivity;
+import com.almenix.server.AppServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScenariosProviderRefreshTaskTest {
+
+    private static final String NEW_DATA = "[{\"c\":\"en\",\"s\":[{\"i\":50,\"n\":\"Alien\",\"m\":\"AL__N\","
+            + "\"v\":\"IE\",\"d\":\"In space no one can hear you scream.\",\"s\":2}],\"l\":[\"One new scenario\"]},"
+            + "{\"c\":\"fr\",\"s\":[],\"l\":[]}]";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private File data;
+    private long publishedVersion;
+    private AppServer server;
+
+    @Before
+    public void serveNewData() throws Exception {
+        data = folder.newFile("reference.dat");
+        Files.write(data.toPath(), NEW_DATA.getBytes("UTF-8"));
+        BufferedReader publish = new BufferedReader(new InputStreamReader(context.getAssets().open("publish.dat")));
+        publishedVersion = Long.parseLong(publish.readLine());
+        publish.close();
+        server = App.server(data);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void newerDataIsDownloadedAnnouncedAndPlayedAfterTheRestart() throws Exception {
+        data.setLastModified(publishedVersion + 60000);
+
+        App.start();
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(context.getString(R.string.title_new_stuff), shadowOf(dialog).getTitle().toString());
+        assertEquals(context.getString(R.string.content_new_stuff), shadowOf(dialog).getMessage().toString());
+        assertTrue(context.getFileStreamPath("references.dat").exists());
+
+        MainActivity activity = App.start();
+        clickRow(activity, R.id.userStatesListView, 0);
+        assertEquals("One new scenario", text(activity, R.id.scenario_changeLogs));
+        click(activity, R.id.userhome_start);
+        assertEquals(50, shownScenario(activity).getId());
+        solveShown(activity);
+        assertTrue(visible(activity, R.id.scenario_nomore));
+    }
+
+    @Test
+    public void dataThatIsNotNewerIsLeftAlone() throws Exception {
+        data.setLastModified(publishedVersion);
+
+        App.start();
+
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(context.getFileStreamPath("references.dat").exists());
+    }
+}
