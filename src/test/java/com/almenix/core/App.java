@@ -66,6 +66,11 @@ public final class App {
         idle();
     }
 
+    public static void back(MainActivity activity) {
+        activity.onBackPressed();
+        idle();
+    }
+
     public static String text(MainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

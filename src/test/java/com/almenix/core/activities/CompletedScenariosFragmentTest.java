@@ -1,5 +1,6 @@
 package com.almenix.core.activities;
 
+import static com.almenix.core.App.back;
 import static com.almenix.core.App.click;
 import static com.almenix.core.App.clickRow;
 import static com.almenix.core.App.row;
@@ -44,8 +45,7 @@ public class CompletedScenariosFragmentTest {
             solved.add(solveShown(activity));
             click(activity, R.id.scenario_next);
         }
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.userhome_viewhistory);
 
         assertFalse(visible(activity, R.id.noCompletedScenarios));
@@ -71,8 +71,7 @@ public class CompletedScenariosFragmentTest {
         assertEquals(scenario.getDescription(), text(activity, R.id.scenario_description));
         assertEquals(scenario.getName(), text(activity, R.id.scenario_maskedName));
 
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.backToUserHome);
         assertTrue(shown(activity) instanceof UserHomeFragment);
     }

@@ -1,5 +1,6 @@
 package com.almenix.core.activities;
 
+import static com.almenix.core.App.back;
 import static com.almenix.core.App.click;
 import static com.almenix.core.App.clickRow;
 import static com.almenix.core.App.row;
@@ -57,17 +58,14 @@ public class MainActivityTest {
 
         click(activity, R.id.userhome_start);
         assertTrue(shown(activity) instanceof ScenarioFragment);
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.userhome_viewhistory);
         assertTrue(shown(activity) instanceof CompletedScenariosFragment);
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.authButton);
         click(activity, R.id.userhome_rank);
         assertTrue(shown(activity) instanceof RankFragment);
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.userhome_changeuser);
         assertTrue(shown(activity) instanceof UserStatesFragment);
 
@@ -90,8 +88,7 @@ public class MainActivityTest {
         click(activity, R.id.userhome_viewhistory);
         assertEquals(1, ((ListView) activity.findViewById(R.id.completedScenariosListView)).getAdapter().getCount());
 
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
         click(activity, R.id.userhome_changeuser);
         clickRow(activity, R.id.userStatesListView, 1);
         assertEquals("0", text(activity, R.id.starsTextView));

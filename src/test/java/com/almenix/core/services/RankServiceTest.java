@@ -1,5 +1,6 @@
 package com.almenix.core.services;
 
+import static com.almenix.core.App.back;
 import static com.almenix.core.App.click;
 import static com.almenix.core.App.clickRow;
 import static com.almenix.core.App.solveShown;
@@ -46,8 +47,7 @@ public class RankServiceTest {
         int solved = solveShown(activity).getId();
         int other = solved == 2 ? 3 : 2;
         server.record(Session.STAND_IN_USER_ID, other);
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
 
         click(activity, R.id.authButton);
         assertEquals(new HashSet<Integer>(Arrays.asList(solved, other)),
@@ -69,8 +69,7 @@ public class RankServiceTest {
         int first = solveShown(activity).getId();
         click(activity, R.id.scenario_next);
         int second = solveShown(activity).getId();
-        activity.onBackPressed();
-        App.idle();
+        back(activity);
 
         click(activity, R.id.authButton);
 
