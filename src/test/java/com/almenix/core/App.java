@@ -2,6 +2,7 @@ package com.almenix.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.facebook.Session;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
@@ -35,12 +37,18 @@ public final class App {
 
     /** A process start: the services and the Facebook session of an earlier start are gone. */
     public static MainActivity start() throws Exception {
+        return start(null);
+    }
+
+    /** A process start that restores the screens saved in the given state, or none. */
+    public static MainActivity start(Bundle savedState) throws Exception {
         Field instance = ServiceLocator.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
         Session.setActiveSession(null);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity activity = (savedState == null ? controller.setup() : controller.setup(savedState)).get();
         idle();
         return activity;
     }

@@ -58,13 +58,13 @@ public class MainActivity extends FragmentActivity {
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
+		// Must run before any fragment is created, restored ones included, since fragment
+		// constructors read services from the locator.
+		ServiceLocator.initialize(this);
         super.onCreate(savedInstanceState);
         
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         
-		// Must run before any fragment is created, since fragment constructors read services from
-		// the locator.
-		ServiceLocator.initialize(this);
         IScenariosService scenariosService = ServiceLocator.getInstance().getScenariosService();
         Fragment startFragment = null;
         String tag = "";
@@ -77,8 +77,10 @@ public class MainActivity extends FragmentActivity {
 		}
         
         // The first screen is not added to the back stack, so back from it leaves the default
-        // handling with nothing to pop.
-        navigateTo(startFragment, false, tag);
+        // handling with nothing to pop. Restored screens are already in place.
+        if (savedInstanceState == null) {
+        	navigateTo(startFragment, false, tag);
+        }
         
         setContentView(R.layout.activity_main);
         

@@ -120,6 +120,8 @@ public class RankFragment extends Fragment{
 	
 	private List<GraphUser> getResults(Response response) {
 	    GraphMultiResult multiResult = response.getGraphObjectAs(GraphMultiResult.class);
+	    // A failed request carries no graph object: then there are no friends to rank.
+	    if (multiResult == null) return new ArrayList<GraphUser>();
 	    GraphObjectList<GraphObject> data = multiResult.getData();
 	    return data.castToListOf(GraphUser.class);
 	}

@@ -404,37 +404,38 @@ public class ScenarioFragment extends Fragment{
 	private class WriteTimerTask extends TimerTask {
 		
 		private final String _description;
+		private final Timer _timer;
 		
 		public WriteTimerTask()
 		{
 			this._description = _currentScenario.getScenario().getDescription();
+			this._timer = _writeTimer;
 		}
 		
 		public void run(){
-			// Position runs from 0 to length inclusive, so the last tick shows the whole text
-			// before the timer stops itself.
-			if(_writeTimerPosition > _description.length())
-			{
-				_writeTimer.cancel();
-				_writeTimer.purge();
-				_writeTimer = null;
-			}
-			else
-			{
-				// Runs on the timer thread; the view is updated and the position advanced on the
-				// UI thread. Since the increment happens later, a tick may post the same prefix
-				// again.
-				final String newText = _description.substring(0, _writeTimerPosition);
-					
-				_mainActivity.runOnUiThread(new Runnable() {
-					
-					@Override
-					public void run() {							
-						_descriptionTextView.setText(newText);
+			// Each tick runs on the UI thread, where the timer and the position are also replaced,
+			// so a tick of a cancelled or replaced timer writes nothing.
+			_mainActivity.runOnUiThread(new Runnable() {
+				
+				@Override
+				public void run() {
+					if(_writeTimer != _timer)
+						return;
+					// Position runs from 0 to length inclusive, so the last tick shows the whole
+					// text before the timer stops itself.
+					if(_writeTimerPosition > _description.length())
+					{
+						_writeTimer.cancel();
+						_writeTimer.purge();
+						_writeTimer = null;
+					}
+					else
+					{
+						_descriptionTextView.setText(_description.substring(0, _writeTimerPosition));
 						_writeTimerPosition ++;
 					}
-				});					
-			}
+				}
+			});
 		}
 	};
 }

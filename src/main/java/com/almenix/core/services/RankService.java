@@ -228,7 +228,7 @@ public class RankService implements IRankService {
                     }
 
                     try {
-                        httpClient.execute(httpPost);
+                        EntityUtils.consume(httpClient.execute(httpPost).getEntity());
                     } catch (ClientProtocolException e) {
                     } catch (IOException e) {
                     }

@@ -60,7 +60,7 @@ public class ScenariosProviderRefreshTask extends AsyncTask<Context, Void, Void>
                         public void onClick(DialogInterface dialog, int which) {
                             // Schedule the activity to relaunch shortly, then exit so the new data gets loaded.
                             PendingIntent mPendingIntent = PendingIntent.getActivity(_activity.getBaseContext(), 0, new Intent(_activity.getIntent()),
-                                    _activity.getIntent().getFlags());
+                                    PendingIntent.FLAG_IMMUTABLE);
                             AlarmManager mgr = (AlarmManager) _activity.getSystemService(Context.ALARM_SERVICE);
                             mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, mPendingIntent);
                             System.exit(2);
@@ -129,15 +129,18 @@ public class ScenariosProviderRefreshTask extends AsyncTask<Context, Void, Void>
                             if (getResult != null) {
                                 if (getResult.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                                     // Mode 0 is private mode, overwriting any previous download.
-                                    FileOutputStream fos = context.openFileOutput(fileName, 0);
                                     HttpEntity getResultEntity = getResult.getEntity();
                                     String s = EntityUtils.toString(getResultEntity);
+                                    FileOutputStream fos = context.openFileOutput(fileName, 0);
                                     try {
                                         fos.write(s.getBytes());
                                         fos.close();
                                         _updateSuccess = true;
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        // A partly written file would pass for the newest data.
+                                        context.deleteFile(fileName);
+                                        fos.close();
                                     }
                                 }
                             }

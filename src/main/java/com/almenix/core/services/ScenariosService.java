@@ -60,15 +60,14 @@ public class ScenariosService implements IScenariosService {
 			ArrayList<ScenarioViewModel> partialUncompleted = new ArrayList<ScenarioViewModel>();
 			for (int i = 0; i < _uncompleted.size(); i++) {
 				ScenarioViewModel current = _uncompleted.get(i);
-				// The excluded id is filtered out, but if it was the only uncompleted scenario the
-				// filtered list is empty and the random pick throws.
+				// The excluded id is filtered out, unless it is the only uncompleted scenario left.
 				if (current.getScenario().getId() != except) 
 				{
 					partialUncompleted.add(current);
 				}
 			}
 			
-			return innerGetRandomUncompletedScenario(partialUncompleted);
+			return innerGetRandomUncompletedScenario(partialUncompleted.isEmpty() ? _uncompleted : partialUncompleted);
 		}
 		
 		return null;

@@ -36,7 +36,7 @@ public class ServiceLocator {
 			catch (Exception e) {
 				// A failure while building is only logged, so _instance stays null and a later
 				// initialize call retries.
-				Log.i("Service locator initialization error", e.getMessage());
+				Log.e("Application", "Service locator initialization error", e);
 			}
 			finally {
 				_lock.unlock();

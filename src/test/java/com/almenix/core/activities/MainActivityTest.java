@@ -12,7 +12,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -98,5 +101,21 @@ public class MainActivityTest {
         click(activity, R.id.userhome_changeuser);
         clickRow(activity, R.id.userStatesListView, 0);
         assertEquals(String.valueOf(stars), text(activity, R.id.starsTextView));
+    }
+
+    @Test
+    public void aScreenRestoredAfterTheProcessDiedIsShownAloneWithItsBackStack() throws Exception {
+        MainActivity activity = App.start();
+        clickRow(activity, R.id.userStatesListView, 0);
+        click(activity, R.id.userhome_viewhistory);
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(activity, state);
+
+        activity = App.start(state);
+
+        assertTrue(shown(activity) instanceof CompletedScenariosFragment);
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.content_frame)).getChildCount());
+        back(activity);
+        assertTrue(shown(activity) instanceof UserHomeFragment);
     }
 }

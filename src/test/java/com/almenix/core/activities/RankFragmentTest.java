@@ -66,6 +66,21 @@ public class RankFragmentTest {
         assertFalse(visible(activity, R.id.userhome_rank));
     }
 
+    @Test
+    public void whenTheFriendsRequestFailsYouAreRankedAlone() throws Exception {
+        MainActivity activity = App.start();
+        clickRow(activity, R.id.userStatesListView, 0);
+        click(activity, R.id.authButton);
+
+        activity.findViewById(R.id.userhome_rank).performClick();
+        Session.getActiveSession().closeAndClearTokenInformation();
+        App.idle();
+
+        assertTrue(shown(activity) instanceof RankFragment);
+        assertEquals(1, ((ListView) activity.findViewById(R.id.rankListView)).getAdapter().getCount());
+        assertRank(row(activity, R.id.rankListView, 0), "1. Vous", "0");
+    }
+
     private static void assertRank(View row, String name, String stars) {
         assertEquals(name, ((TextView) row.findViewById(R.id.friend_name)).getText().toString());
         assertEquals(stars, ((TextView) row.findViewById(R.id.friend_stars)).getText().toString());

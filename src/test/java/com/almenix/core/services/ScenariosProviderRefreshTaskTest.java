@@ -19,6 +19,7 @@ import com.almenix.core.App;
 import com.almenix.core.R;
 import com.almenix.core.activities.MainActivity;
 import com.almenix.server.AppServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +95,29 @@ public class ScenariosProviderRefreshTaskTest {
         data.setLastModified(publishedVersion);
 
         App.start();
+
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(context.getFileStreamPath("references.dat").exists());
+    }
+
+    @Test
+    public void aDownloadCutShortLeavesNoFileBehind() throws Exception {
+        server.stop();
+        int port = URI.create(context.getString(R.string.server_root_url)).getPort();
+        HttpServer cutShort = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        cutShort.createContext("/api/v1/scenarios", exchange -> {
+            exchange.getResponseHeaders().add("X-Data-Version", String.valueOf(publishedVersion + 60000));
+            boolean head = "HEAD".equals(exchange.getRequestMethod());
+            exchange.sendResponseHeaders(200, head ? -1 : NEW_DATA.length());
+            exchange.getResponseBody().write(head ? new byte[0] : NEW_DATA.substring(0, 10).getBytes("UTF-8"));
+            exchange.close();
+        });
+        cutShort.start();
+        try {
+            App.start();
+        } finally {
+            cutShort.stop(0);
+        }
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(context.getFileStreamPath("references.dat").exists());

@@ -60,13 +60,14 @@ public class ScenariosServiceTest {
     }
 
     @Test
-    public void theRandomPickSkipsTheShownOneAndStopsWhenNoneIsLeft() {
+    public void theRandomPickSkipsTheShownOneUnlessItIsTheLastAndStopsWhenNoneIsLeft() {
         service.tryCompleteScenario(1, "ani");
         service.tryCompleteScenario(4, "baa");
         for (int i = 0; i < 20; i++) {
             assertEquals(3, service.getRandomUncompletedScenario(2).getId());
         }
         service.tryCompleteScenario(2, "aw");
+        assertEquals(3, service.getRandomUncompletedScenario(3).getId());
         service.tryCompleteScenario(3, "ati");
         assertFalse(service.hasUncompletedScenarios());
         assertNull(service.getRandomUncompletedScenario());
