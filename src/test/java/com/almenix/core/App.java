@@ -32,6 +32,11 @@ import java.net.URI;
  */
 public final class App {
 
+    /** Scenario data as the server sends it: one English scenario, id 50, with a short description. */
+    public static final String NEW_DATA = "[{\"c\":\"en\",\"s\":[{\"i\":50,\"n\":\"Alien\",\"m\":\"AL__N\","
+            + "\"v\":\"IE\",\"d\":\"In space no one can hear you scream.\",\"s\":2}],\"l\":[\"One new scenario\"]},"
+            + "{\"c\":\"fr\",\"s\":[],\"l\":[]}]";
+
     private App() {
     }
 

@@ -73,11 +73,10 @@ public class ScenarioFragmentTest {
 
     @Test
     public void theWholeDescriptionIsWrittenEvenWhenTheScreenFallsBehindTheTimer() throws Exception {
-        String description = "In space no one can hear you scream.";
-        Files.write(activity.getFileStreamPath("references.dat").toPath(), ("[{\"c\":\"en\",\"s\":[{\"i\":50,"
-                + "\"n\":\"Alien\",\"m\":\"AL__N\",\"v\":\"IE\",\"d\":\"" + description + "\",\"s\":2}],\"l\":[]}]").getBytes("UTF-8"));
+        Files.write(activity.getFileStreamPath("references.dat").toPath(), App.NEW_DATA.getBytes("UTF-8"));
         activity = App.start();
         click(activity, R.id.userhome_start);
+        String description = shownScenario(activity).getDescription();
 
         Thread.sleep(50L * (description.length() + 10));
         App.idle();

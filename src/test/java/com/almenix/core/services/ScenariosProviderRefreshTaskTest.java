@@ -1,5 +1,6 @@
 package com.almenix.core.services;
 
+import static com.almenix.core.App.NEW_DATA;
 import static com.almenix.core.App.click;
 import static com.almenix.core.App.clickRow;
 import static com.almenix.core.App.shownScenario;
@@ -41,10 +42,6 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScenariosProviderRefreshTaskTest {
-
-    private static final String NEW_DATA = "[{\"c\":\"en\",\"s\":[{\"i\":50,\"n\":\"Alien\",\"m\":\"AL__N\","
-            + "\"v\":\"IE\",\"d\":\"In space no one can hear you scream.\",\"s\":2}],\"l\":[\"One new scenario\"]},"
-            + "{\"c\":\"fr\",\"s\":[],\"l\":[]}]";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
