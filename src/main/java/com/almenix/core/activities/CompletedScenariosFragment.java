@@ -117,8 +117,8 @@ public class CompletedScenariosFragment extends Fragment{
                 TextView scenarioName = (TextView) displayRow.findViewById(R.id.scenario_name);
                 TextView scenarioId = (TextView) displayRow.findViewById(R.id.scenario_id);
                 
-                View scenarioStars2 = (View) displayRow.findViewById(R.id.scenario_StarsIcon2);
-                View scenarioStars3 = (View) displayRow.findViewById(R.id.scenario_StarsIcon3);
+                View scenarioStars2 = displayRow.findViewById(R.id.scenario_StarsIcon2);
+                View scenarioStars3 = displayRow.findViewById(R.id.scenario_StarsIcon3);
                 // Rows are recycled, so both extra star icons are reset to GONE first; otherwise a
                 // row reused from a 3-star scenario would keep showing stars.
                 scenarioStars2.setVisibility(View.GONE);

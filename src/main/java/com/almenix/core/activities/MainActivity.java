@@ -2,7 +2,6 @@ package com.almenix.core.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -97,7 +96,7 @@ public class MainActivity extends FragmentActivity {
 
             @Override
             public void onGlobalLayout() {
-            	execute(new ScenariosProviderRefreshTask((Activity)activity, (Context)activity), (Context)activity);
+            	execute(new ScenariosProviderRefreshTask(activity, activity), activity);
                 // remove the listener so that this is called only once
                 getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(this);
             }

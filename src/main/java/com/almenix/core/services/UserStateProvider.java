@@ -117,14 +117,13 @@ public class UserStateProvider implements IUserStateProvider {
 			FileReader fr = new FileReader(fileToLoad);
 			BufferedReader input = new BufferedReader(fr);
 			String currentLine = input.readLine();
-			Integer userStateId = Integer.parseInt(currentLine);
+			int userStateId = Integer.parseInt(currentLine);
 			
 			input.close();
 			fr.close();
 			
 			for (UserState userState : userStates) {
-				// Both sides are unboxed to compare values, not Integer references.
-				if ((int)userState.getId() == (int)userStateId) {
+				if (userState.getId() == userStateId) {
 					return userState;
 				}
 			}
