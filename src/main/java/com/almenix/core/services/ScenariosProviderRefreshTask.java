@@ -128,10 +128,10 @@ public class ScenariosProviderRefreshTask extends AsyncTask<Context, Void, Void>
                             getResult = httpClient.execute(httpGet);
                             if (getResult != null) {
                                 if (getResult.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-                                    // Mode 0 is private mode, overwriting any previous download.
+                                    // Private mode overwrites any previous download.
                                     HttpEntity getResultEntity = getResult.getEntity();
                                     String s = EntityUtils.toString(getResultEntity);
-                                    FileOutputStream fos = context.openFileOutput(fileName, 0);
+                                    FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
                                     try {
                                         fos.write(s.getBytes());
                                         fos.close();
