@@ -218,8 +218,8 @@ public class RankFragment extends Fragment{
             	TextView friendName = (TextView) displayRow.findViewById(R.id.friend_name);
             	// Shows the rank then the name, e.g. "1. Vous".
             	friendName.setText(rank.getRank() + ". " + rank.getName());
-            	TextView friendTOtalStars = (TextView) displayRow.findViewById(R.id.friend_stars);
-            	friendTOtalStars.setText(String.valueOf(rank.getStars()));
+            	TextView friendTotalStars = (TextView) displayRow.findViewById(R.id.friend_stars);
+            	friendTotalStars.setText(String.valueOf(rank.getStars()));
 			}
 	       
 	       return displayRow;

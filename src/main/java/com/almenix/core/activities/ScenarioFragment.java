@@ -60,7 +60,7 @@ public class ScenarioFragment extends Fragment{
 	private Button _scenarioNextButton;	
 	private Button _scenarioBack;
 	private TextView _scenarioNoMore;
-	private View _currentFragment;
+	private View _fragmentView;
 	private ScenarioViewModel _currentScenario;
 	private Timer _writeTimer;
 	private int _writeTimerPosition;
@@ -105,19 +105,19 @@ public class ScenarioFragment extends Fragment{
 			}
 		});		
 		
-		_currentFragment = inflater.inflate(R.layout.fragment_scenario, container, false);
+		_fragmentView = inflater.inflate(R.layout.fragment_scenario, container, false);
 		
-		_scenarioBottomContainer = (LinearLayout) _currentFragment.findViewById(R.id.scenario_bottomContainer);
-		_scenarioTitleContainer = (RelativeLayout) _currentFragment.findViewById(R.id.scenario_titleContainer);
-		_scenarioIdTextView = (TextView) _currentFragment.findViewById(R.id.scenario_id);
-		_scenarioStarsTextView = (TextView) _currentFragment.findViewById(R.id.scenario_stars);
-		_scenarioScoreTextView = (TextView) _currentFragment.findViewById(R.id.scenario_score);
-		_scenarioDescriptionContainer = (ScrollView) _currentFragment.findViewById(R.id.scenario_descriptionContainer);		
-		_descriptionTextView = (TextView) _currentFragment.findViewById(R.id.scenario_description);
+		_scenarioBottomContainer = (LinearLayout) _fragmentView.findViewById(R.id.scenario_bottomContainer);
+		_scenarioTitleContainer = (RelativeLayout) _fragmentView.findViewById(R.id.scenario_titleContainer);
+		_scenarioIdTextView = (TextView) _fragmentView.findViewById(R.id.scenario_id);
+		_scenarioStarsTextView = (TextView) _fragmentView.findViewById(R.id.scenario_stars);
+		_scenarioScoreTextView = (TextView) _fragmentView.findViewById(R.id.scenario_score);
+		_scenarioDescriptionContainer = (ScrollView) _fragmentView.findViewById(R.id.scenario_descriptionContainer);		
+		_descriptionTextView = (TextView) _fragmentView.findViewById(R.id.scenario_description);
 		Typeface typeWriterFont = Typeface.createFromAsset(_mainActivity.getAssets(),
                 "fonts/typewriter.ttf");
 		_descriptionTextView.setTypeface(typeWriterFont);
-		_goToNextButton = (Button) _currentFragment.findViewById(R.id.scenario_gotonext);
+		_goToNextButton = (Button) _fragmentView.findViewById(R.id.scenario_gotonext);
 				
 		// Touching the description cancels the typewriter effect, shows the full text at once and
 		// hides the keyboard. Returning false lets the ScrollView still scroll.
@@ -145,8 +145,8 @@ public class ScenarioFragment extends Fragment{
 				return false;
 			}
 		});
-		_scenarioMaskedTextViewContainer = _currentFragment.findViewById(R.id.scenario_maskedNameContainer);
-		_scenarioMaskedNameTextView = (TextView) _currentFragment.findViewById(R.id.scenario_maskedName);		
+		_scenarioMaskedTextViewContainer = _fragmentView.findViewById(R.id.scenario_maskedNameContainer);
+		_scenarioMaskedNameTextView = (TextView) _fragmentView.findViewById(R.id.scenario_maskedName);		
 		// The masked-name view acts as the visible input: tapping it focuses the EditText and
 		// forces the soft keyboard open.
 		_scenarioMaskedTextViewContainer.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class ScenarioFragment extends Fragment{
 			}
 		});
 		
-		_scenarioUserInput = (EditText) _currentFragment.findViewById(R.id.scenario_userInput);
+		_scenarioUserInput = (EditText) _fragmentView.findViewById(R.id.scenario_userInput);
 		// Rejects any input chunk containing a character that is not a letter or digit
 		InputFilter filter = new InputFilter() { 
 		    public CharSequence filter(CharSequence source, int start, int end,  
@@ -221,7 +221,7 @@ public class ScenarioFragment extends Fragment{
 			}
 		});
 		
-		_scenarioValidate = (Button) _currentFragment.findViewById(R.id.scenario_validate);
+		_scenarioValidate = (Button) _fragmentView.findViewById(R.id.scenario_validate);
 		_scenarioValidate.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -230,10 +230,10 @@ public class ScenarioFragment extends Fragment{
 			}
 		});
 		
-		_scenarioPlayContainer = (ViewGroup) _currentFragment.findViewById(R.id.scenario_playContainer);
-		_scenarioSuccessContainer = (ViewGroup) _currentFragment.findViewById(R.id.scenario_successContainer);
+		_scenarioPlayContainer = (ViewGroup) _fragmentView.findViewById(R.id.scenario_playContainer);
+		_scenarioSuccessContainer = (ViewGroup) _fragmentView.findViewById(R.id.scenario_successContainer);
 		
-		_scenarioNextButton = (Button) _currentFragment.findViewById(R.id.scenario_next);
+		_scenarioNextButton = (Button) _fragmentView.findViewById(R.id.scenario_next);
 		_scenarioNextButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -259,8 +259,8 @@ public class ScenarioFragment extends Fragment{
 			}
 		});
 		
-		_scenarioBack = (Button) _currentFragment.findViewById(R.id.scenario_back);
-		_scenarioNoMore = (TextView) _currentFragment.findViewById(R.id.scenario_nomore);
+		_scenarioBack = (Button) _fragmentView.findViewById(R.id.scenario_back);
+		_scenarioNoMore = (TextView) _fragmentView.findViewById(R.id.scenario_nomore);
 		
 		_scenarioBack.setVisibility(View.GONE);
 		_scenarioNoMore.setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public class ScenarioFragment extends Fragment{
 		
 		loadNextScenario();
 		
-		return _currentFragment;
+		return _fragmentView;
 	}
 	
 	/**

@@ -130,10 +130,10 @@ public class ScenariosProviderRefreshTask extends AsyncTask<Context, Void, Void>
                                 if (getResult.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                                     // Private mode overwrites any previous download.
                                     HttpEntity getResultEntity = getResult.getEntity();
-                                    String s = EntityUtils.toString(getResultEntity);
+                                    String content = EntityUtils.toString(getResultEntity);
                                     FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
                                     try {
-                                        fos.write(s.getBytes());
+                                        fos.write(content.getBytes());
                                         fos.close();
                                         _updateSuccess = true;
                                     } catch (Exception e) {
