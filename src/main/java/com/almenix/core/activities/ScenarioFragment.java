@@ -437,5 +437,5 @@ public class ScenarioFragment extends Fragment{
 				}
 			});
 		}
-	};
+	}
 }

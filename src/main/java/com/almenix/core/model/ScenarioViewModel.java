@@ -52,8 +52,8 @@ public class ScenarioViewModel {
     }
 
 	/**
-	 * Fills blanks left to right with input characters; e.g. mask "A_B__" with "xy" gives "AxByx"…
-	 * rather "AxBy_". Extra input beyond the blanks is ignored.
+	 * Fills blanks left to right with input characters; e.g. mask "A_B__" with "xy" gives "AxBy_".
+	 * Extra input beyond the blanks is ignored.
 	 */
 	public String mergeMask(String userInput) {
 		char[] scenarioMask = _scenario.getMaskedName().toCharArray();
