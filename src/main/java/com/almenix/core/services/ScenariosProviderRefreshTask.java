@@ -128,9 +128,9 @@ public class ScenariosProviderRefreshTask extends AsyncTask<Context, Void, Void>
                             getResult = httpClient.execute(httpGet);
                             if (getResult != null) {
                                 if (getResult.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
-                                    // Private mode overwrites any previous download.
                                     HttpEntity getResultEntity = getResult.getEntity();
                                     String content = EntityUtils.toString(getResultEntity);
+                                    // Private mode overwrites any previous download.
                                     FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
                                     try {
                                         fos.write(content.getBytes());
